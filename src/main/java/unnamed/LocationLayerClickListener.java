@@ -26,8 +26,8 @@ public final class LocationLayerClickListener implements MapClickListener {
          return false;
       } else {
          Iterator iterator = controller.clickListeners.iterator();
-         if (iterator.hasNext()) {
-            throw CommonHelpers.iteratorError(iterator);
+         while (iterator.hasNext()) {
+            ((ActionCallback) iterator.next()).onAction();
          }
          return true;
       }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+public final class AlertDialogView extends AlertDialog {
+   public AlertDialogView(Context context) {
+      super(context);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CallDispatcher {
+   public final int value;
+
+   public CallDispatcher(int value) {
+      this.value = value;
+   }
+}

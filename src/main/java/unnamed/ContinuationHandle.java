@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Whatever a suspended step resumes into.
+ */
+public interface ContinuationHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CookieJarPolicy {
+   NO_COOKIES;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a launched block runs for.
+ */
+public interface CoroutineScopeHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a block is dispatched for.
+ */
+public interface ExecutionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The full form of a callable reference.
+ */
+public interface ReflectedCallable {
+}

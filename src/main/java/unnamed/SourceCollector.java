@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceCollector {
+   Object emit(Object value, ContinuationBase continuation);
+}

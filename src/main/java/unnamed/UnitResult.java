@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The single value a step returns when it has nothing to give back.
+ */
+public enum UnitResult {
+   INSTANCE;
+}
