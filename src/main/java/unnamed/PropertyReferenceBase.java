@@ -6,7 +6,8 @@ public abstract class PropertyReferenceBase extends CallableRef implements Launc
    public PropertyReferenceBase(int flags, Class ownerClass, Object receiver, String name, String signature) {
       // Bit 0 of flags becomes the boolean: flags 3 gives true, flags 2 gives false.
       super(receiver, ownerClass, name, signature, (flags & 1) == 1);
-      this.isTopLevel = false;
+      // Bit 1 marks a reference that stands for itself, so getReflected never computes one.
+      this.isTopLevel = (flags & 2) == 2;
    }
 
     public final ReflectedCallable getReflected() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,15 @@ public class MapActivityTest {
       assertNotEquals(MapActivity.launchOptions[1], latitude);
       assertNotEquals(new PropertyReference(MapActivityTest.class, "latitude", "getLatitude()D"), latitude);
       assertEquals("property latitude (Kotlin reflection is not available)", latitude.toString());
+      // Flags with bit 1 set mark a reference that stands for itself, never reflected.
+      PropertyReferenceBase synthetic = new PropertyReferenceBase(2, MapActivity.class, null, "speed", "getSpeed()F") {
+         @Override
+         public ReflectedCallable computeReflected() {
+            return latitude;
+         }
+      };
+      assertSame(synthetic, synthetic.getReflected());
+      assertEquals("property speed (Kotlin reflection is not available)", synthetic.toString());
    }
 
    @Test
