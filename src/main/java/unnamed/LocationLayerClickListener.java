@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
 
 public final class LocationLayerClickListener implements MapClickListener {
    public final LocationLayerController locationLayerController;
@@ -19,10 +20,10 @@ public final class LocationLayerClickListener implements MapClickListener {
       if (controller.clickListeners.isEmpty()) {
          return false;
       }
-      org.maplibre.android.maps.g map = controller.mapHolder.map;
+      MapLibreMap map = controller.mapHolder.map;
       // Hit test on the three location layers at the converted click position; an empty result
       // leaves the click unhandled.
-      if (map.g(map.c.d(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
+      if (map.queryRenderedFeatures(map.getProjection().toScreenLocation(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
          return false;
       } else {
          Iterator iterator = controller.clickListeners.iterator();

@@ -111,7 +111,7 @@ public class MapActivityTest {
    public void aTapOnALocationLayerGoesToItsClickListeners() {
       MapActivity activity = Robolectric.buildActivity(MapActivity.class).setup().get();
       LatLng onLayer = new LatLng(10.0, 20.0);
-      PointF point = activity.map.c.d(onLayer);
+      PointF point = activity.map.getProjection().toScreenLocation(onLayer);
       activity.map.addFeature("mapbox-location-foreground-layer", new RectF(point.x - 5, point.y - 5, point.x + 5, point.y + 5));
 
       // With no listener the tap goes on to the screen, which stores it.

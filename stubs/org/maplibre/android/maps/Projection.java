@@ -15,7 +15,7 @@ public final class Projection {
         this.height = height;
     }
 
-    public PointF d(LatLng latLng) {
+    public PointF toScreenLocation(LatLng latLng) {
         // Longitude -180..180 runs left to right, latitude 90..-90 top to bottom.
         return new PointF((float) ((latLng.getLongitude() + 180.0) / 360.0 * this.width), (float) ((90.0 - latLng.getLatitude()) / 180.0 * this.height));
     }

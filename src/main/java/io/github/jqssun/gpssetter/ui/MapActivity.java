@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.g;
+import org.maplibre.android.maps.MapLibreMap;
 
 import unnamed.AlertDialogView;
 import unnamed.ContinuationBase;
@@ -39,7 +39,7 @@ public final class MapActivity extends Activity implements ExecutionContext, Sou
     };
 
     public AlertDialogView alertDialog;
-    public g map;
+    public MapLibreMap map;
     public LocationLayerController locationLayerController;
     public UpdateManager updateManager;
     public final SerialDispatcher dispatcher = new SerialDispatcher();
@@ -56,7 +56,7 @@ public final class MapActivity extends Activity implements ExecutionContext, Sou
         setContentView(this.locationText);
         this.deserializationHelper = new PlatformDeserializationHelper(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        this.map = new g(metrics.widthPixels, metrics.heightPixels);
+        this.map = new MapLibreMap(metrics.widthPixels, metrics.heightPixels);
         // The location layers see a tap first; a tap they leave chooses the location.
         this.locationLayerController = new LocationLayerController(this);
         this.map.addOnMapClickListener(this);

@@ -1,6 +1,5 @@
-// Stand-in for the map library's map, kept under the shrunk name g that the code calls: the
-// renderer can't run here. It holds features placed on layers, hit-tests them, and hands taps to
-// its click listeners.
+// Stand-in for the map library's map: the renderer can't run here. It holds features placed on
+// layers, hit-tests them, and hands taps to its click listeners.
 package org.maplibre.android.maps;
 
 import android.graphics.PointF;
@@ -14,13 +13,17 @@ import org.maplibre.android.geometry.LatLng;
 
 import unnamed.MapClickListener;
 
-public final class g {
-    public final Projection c;
+public final class MapLibreMap {
+    private final Projection projection;
     private final List<Feature> features = new ArrayList<>();
     private final List<MapClickListener> clickListeners = new ArrayList<>();
 
-    public g(float width, float height) {
-        this.c = new Projection(width, height);
+    public MapLibreMap(float width, float height) {
+        this.projection = new Projection(width, height);
+    }
+
+    public Projection getProjection() {
+        return this.projection;
     }
 
     public void addFeature(String layerId, RectF box) {
@@ -42,7 +45,7 @@ public final class g {
     }
 
     // The features on the given layers whose box holds the point.
-    public List<Feature> g(PointF point, String... layerIds) {
+    public List<Feature> queryRenderedFeatures(PointF point, String... layerIds) {
         List<String> layers = Arrays.asList(layerIds);
         List<Feature> hits = new ArrayList<>();
         for (Feature feature : this.features) {
