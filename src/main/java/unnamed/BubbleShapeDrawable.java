@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -31,145 +32,145 @@ public final class BubbleShapeDrawable
    * amount. With left 0, offset 20 and width 16, the tip sits at x 28 and y bottom minus twice the
    * inset.
    */
-  public final void buildBottomArrowPath(RectF paramRectF, Path paramPath, float paramFloat)
+  public final void buildBottomArrowPath(RectF rect, Path path, float inset)
   {
-    paramPath.moveTo(paramRectF.left + paramFloat, paramRectF.top + paramFloat);
-    paramPath.lineTo(paramRectF.right - paramFloat, paramRectF.top + paramFloat);
-    paramPath.lineTo(paramRectF.right - paramFloat, paramRectF.bottom - this.arrowHeight - paramFloat);
+    path.moveTo(rect.left + inset, rect.top + inset);
+    path.lineTo(rect.right - inset, rect.top + inset);
+    path.lineTo(rect.right - inset, rect.bottom - this.arrowHeight - inset);
     // The base points of the arrow move inward by half the inset, which keeps the arrow's slanted
     // sides inside the inset outline.
-    paramPath.lineTo(paramRectF.left + this.arrowWidth + this.arrowOffset - paramFloat / 2.0F, paramRectF.bottom - this.arrowHeight - paramFloat);
-    paramPath.lineTo(paramRectF.left + this.arrowOffset + this.arrowWidth / 2.0F, paramRectF.bottom - paramFloat - paramFloat);
-    paramPath.lineTo(paramRectF.left + this.arrowOffset + paramFloat / 2.0F, paramRectF.bottom - this.arrowHeight - paramFloat);
-    paramPath.lineTo(paramRectF.left + this.arrowOffset + paramFloat, paramRectF.bottom - this.arrowHeight - paramFloat);
-    paramPath.lineTo(paramRectF.left + paramFloat, paramRectF.bottom - this.arrowHeight - paramFloat);
-    paramPath.lineTo(paramRectF.left + paramFloat, paramRectF.top + paramFloat);
-    paramPath.close();
+    path.lineTo(rect.left + this.arrowWidth + this.arrowOffset - inset / 2.0F, rect.bottom - this.arrowHeight - inset);
+    path.lineTo(rect.left + this.arrowOffset + this.arrowWidth / 2.0F, rect.bottom - inset - inset);
+    path.lineTo(rect.left + this.arrowOffset + inset / 2.0F, rect.bottom - this.arrowHeight - inset);
+    path.lineTo(rect.left + this.arrowOffset + inset, rect.bottom - this.arrowHeight - inset);
+    path.lineTo(rect.left + inset, rect.bottom - this.arrowHeight - inset);
+    path.lineTo(rect.left + inset, rect.top + inset);
+    path.close();
   }
   
   /**
    * Square-cornered outline with the arrow on the left edge; the body starts arrowWidth in from
    * the left. Arrow heights add arrowOffset without bounds.top.
    */
-  public final void buildLeftArrowPath(RectF paramRectF, Path paramPath, float paramFloat)
+  public final void buildLeftArrowPath(RectF rect, Path path, float inset)
   {
-    paramPath.moveTo(paramRectF.left + this.arrowWidth + paramFloat, paramRectF.top + paramFloat);
-    paramPath.lineTo(paramRectF.width() - paramFloat, paramRectF.top + paramFloat);
-    paramPath.lineTo(paramRectF.right - paramFloat, paramRectF.bottom - paramFloat);
-    paramPath.lineTo(paramRectF.left + this.arrowWidth + paramFloat, paramRectF.bottom - paramFloat);
-    paramPath.lineTo(paramRectF.left + this.arrowWidth + paramFloat, this.arrowOffset + this.arrowHeight - paramFloat / 2.0F);
+    path.moveTo(rect.left + this.arrowWidth + inset, rect.top + inset);
+    path.lineTo(rect.width() - inset, rect.top + inset);
+    path.lineTo(rect.right - inset, rect.bottom - inset);
+    path.lineTo(rect.left + this.arrowWidth + inset, rect.bottom - inset);
+    path.lineTo(rect.left + this.arrowWidth + inset, this.arrowOffset + this.arrowHeight - inset / 2.0F);
     // The tip is inset twice from the left, so a stroked outline keeps its point inside the
     // bounds.
-    paramPath.lineTo(paramRectF.left + paramFloat + paramFloat, this.arrowOffset + this.arrowHeight / 2.0F);
-    paramPath.lineTo(paramRectF.left + this.arrowWidth + paramFloat, this.arrowOffset + paramFloat / 2.0F);
-    paramPath.lineTo(paramRectF.left + this.arrowWidth + paramFloat, paramRectF.top + paramFloat);
-    paramPath.close();
+    path.lineTo(rect.left + inset + inset, this.arrowOffset + this.arrowHeight / 2.0F);
+    path.lineTo(rect.left + this.arrowWidth + inset, this.arrowOffset + inset / 2.0F);
+    path.lineTo(rect.left + this.arrowWidth + inset, rect.top + inset);
+    path.close();
   }
   
   // Builds the bubble outline for the arrow side; corners are rounded only when a corner radius is set and the inset does not exceed it.
-  public final void buildPath(ArrowDirection paramArrowDirection, Path paramPath, float paramFloat)
+  public final void buildPath(ArrowDirection arrowDirection, Path path, float inset)
   {
-    RectF localRectF = this.bounds;
-    int i = paramArrowDirection.value;
+    RectF rect = this.bounds;
+    int directionValue = arrowDirection.value;
     // Direction value 0 is the left arrow, 1 right, 2 top and 3 bottom; any other value leaves the
     // path unchanged.
-    if (i == 0)
+    if (directionValue == 0)
     {
-      if ((this.cornerRadius <= 0.0F) || ((paramFloat > 0.0F) && (paramFloat > this.cornerRadius)))
+      if ((this.cornerRadius <= 0.0F) || ((inset > 0.0F) && (inset > this.cornerRadius)))
       {
-        buildLeftArrowPath(localRectF, paramPath, paramFloat);
+        buildLeftArrowPath(rect, path, inset);
       }
       else
       {
-        paramPath.moveTo(localRectF.left + this.arrowWidth + this.cornerRadius + paramFloat, localRectF.top + paramFloat);
-        paramPath.lineTo(localRectF.width() - this.cornerRadius - paramFloat, localRectF.top + paramFloat);
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius, localRectF.top + paramFloat, localRectF.right - paramFloat, localRectF.top + this.cornerRadius), 270.0F, 90.0F);
-        paramPath.lineTo(localRectF.right - paramFloat, localRectF.bottom - this.cornerRadius - paramFloat);
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius, localRectF.bottom - this.cornerRadius, localRectF.right - paramFloat, localRectF.bottom - paramFloat), 0.0F, 90.0F);
-        paramPath.lineTo(localRectF.left + this.arrowWidth + this.cornerRadius + paramFloat, localRectF.bottom - paramFloat);
+        path.moveTo(rect.left + this.arrowWidth + this.cornerRadius + inset, rect.top + inset);
+        path.lineTo(rect.width() - this.cornerRadius - inset, rect.top + inset);
+        path.arcTo(new RectF(rect.right - this.cornerRadius, rect.top + inset, rect.right - inset, rect.top + this.cornerRadius), 270.0F, 90.0F);
+        path.lineTo(rect.right - inset, rect.bottom - this.cornerRadius - inset);
+        path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius, rect.right - inset, rect.bottom - inset), 0.0F, 90.0F);
+        path.lineTo(rect.left + this.arrowWidth + this.cornerRadius + inset, rect.bottom - inset);
         // Each corner arc's box spans from the inset edge to the corner radius, so the arc meets
         // the straight sides on both ends.
-        paramPath.arcTo(new RectF(localRectF.left + this.arrowWidth + paramFloat, localRectF.bottom - this.cornerRadius, localRectF.left + this.cornerRadius + this.arrowWidth, localRectF.bottom - paramFloat), 90.0F, 90.0F);
-        paramPath.lineTo(localRectF.left + this.arrowWidth + paramFloat, this.arrowHeight + this.arrowOffset - paramFloat / 2.0F);
-        paramPath.lineTo(localRectF.left + paramFloat + paramFloat, this.arrowHeight / 2.0F + this.arrowOffset);
-        paramPath.lineTo(localRectF.left + this.arrowWidth + paramFloat, this.arrowOffset + paramFloat / 2.0F);
-        paramPath.lineTo(localRectF.left + this.arrowWidth + paramFloat, localRectF.top + this.cornerRadius + paramFloat);
-        paramPath.arcTo(new RectF(localRectF.left + this.arrowWidth + paramFloat, paramFloat + localRectF.top, localRectF.left + this.cornerRadius + this.arrowWidth, this.cornerRadius + localRectF.top), 180.0F, 90.0F);
-        paramPath.close();
+        path.arcTo(new RectF(rect.left + this.arrowWidth + inset, rect.bottom - this.cornerRadius, rect.left + this.cornerRadius + this.arrowWidth, rect.bottom - inset), 90.0F, 90.0F);
+        path.lineTo(rect.left + this.arrowWidth + inset, this.arrowHeight + this.arrowOffset - inset / 2.0F);
+        path.lineTo(rect.left + inset + inset, this.arrowHeight / 2.0F + this.arrowOffset);
+        path.lineTo(rect.left + this.arrowWidth + inset, this.arrowOffset + inset / 2.0F);
+        path.lineTo(rect.left + this.arrowWidth + inset, rect.top + this.cornerRadius + inset);
+        path.arcTo(new RectF(rect.left + this.arrowWidth + inset, inset + rect.top, rect.left + this.cornerRadius + this.arrowWidth, this.cornerRadius + rect.top), 180.0F, 90.0F);
+        path.close();
       }
     }
-    else if (i == 1)
+    else if (directionValue == 1)
     {
-      if ((this.cornerRadius <= 0.0F) || ((paramFloat > 0.0F) && (paramFloat > this.cornerRadius)))
+      if ((this.cornerRadius <= 0.0F) || ((inset > 0.0F) && (inset > this.cornerRadius)))
       {
-        buildRightArrowPath(localRectF, paramPath, paramFloat);
+        buildRightArrowPath(rect, path, inset);
       }
       else
       {
-        paramPath.moveTo(localRectF.left + this.cornerRadius + paramFloat, localRectF.top + paramFloat);
-        paramPath.lineTo(localRectF.width() - this.cornerRadius - this.arrowWidth - paramFloat, localRectF.top + paramFloat);
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius - this.arrowWidth, localRectF.top + paramFloat, localRectF.right - this.arrowWidth - paramFloat, localRectF.top + this.cornerRadius), 270.0F, 90.0F);
-        paramPath.lineTo(localRectF.right - this.arrowWidth - paramFloat, this.arrowOffset + paramFloat / 2.0F);
-        paramPath.lineTo(localRectF.right - paramFloat - paramFloat, this.arrowHeight / 2.0F + this.arrowOffset);
-        paramPath.lineTo(localRectF.right - this.arrowWidth - paramFloat, this.arrowOffset + this.arrowHeight - paramFloat / 2.0F);
-        paramPath.lineTo(localRectF.right - this.arrowWidth - paramFloat, localRectF.bottom - this.cornerRadius - paramFloat);
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius - this.arrowWidth, localRectF.bottom - this.cornerRadius, localRectF.right - this.arrowWidth - paramFloat, localRectF.bottom - paramFloat), 0.0F, 90.0F);
-        paramPath.lineTo(localRectF.left + this.arrowWidth + paramFloat, localRectF.bottom - paramFloat);
-        paramPath.arcTo(new RectF(localRectF.left + paramFloat, localRectF.bottom - this.cornerRadius, localRectF.left + this.cornerRadius, localRectF.bottom - paramFloat), 90.0F, 90.0F);
-        paramPath.arcTo(new RectF(localRectF.left + paramFloat, paramFloat + localRectF.top, localRectF.left + this.cornerRadius, this.cornerRadius + localRectF.top), 180.0F, 90.0F);
-        paramPath.close();
+        path.moveTo(rect.left + this.cornerRadius + inset, rect.top + inset);
+        path.lineTo(rect.width() - this.cornerRadius - this.arrowWidth - inset, rect.top + inset);
+        path.arcTo(new RectF(rect.right - this.cornerRadius - this.arrowWidth, rect.top + inset, rect.right - this.arrowWidth - inset, rect.top + this.cornerRadius), 270.0F, 90.0F);
+        path.lineTo(rect.right - this.arrowWidth - inset, this.arrowOffset + inset / 2.0F);
+        path.lineTo(rect.right - inset - inset, this.arrowHeight / 2.0F + this.arrowOffset);
+        path.lineTo(rect.right - this.arrowWidth - inset, this.arrowOffset + this.arrowHeight - inset / 2.0F);
+        path.lineTo(rect.right - this.arrowWidth - inset, rect.bottom - this.cornerRadius - inset);
+        path.arcTo(new RectF(rect.right - this.cornerRadius - this.arrowWidth, rect.bottom - this.cornerRadius, rect.right - this.arrowWidth - inset, rect.bottom - inset), 0.0F, 90.0F);
+        path.lineTo(rect.left + this.arrowWidth + inset, rect.bottom - inset);
+        path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius, rect.left + this.cornerRadius, rect.bottom - inset), 90.0F, 90.0F);
+        path.arcTo(new RectF(rect.left + inset, inset + rect.top, rect.left + this.cornerRadius, this.cornerRadius + rect.top), 180.0F, 90.0F);
+        path.close();
       }
     }
-    else if (i == 2)
+    else if (directionValue == 2)
     {
-      if ((this.cornerRadius <= 0.0F) || ((paramFloat > 0.0F) && (paramFloat > this.cornerRadius)))
+      if ((this.cornerRadius <= 0.0F) || ((inset > 0.0F) && (inset > this.cornerRadius)))
       {
-        buildTopArrowPath(localRectF, paramPath, paramFloat);
+        buildTopArrowPath(rect, path, inset);
       }
       else
       {
         // The start point uses the smaller of offset and radius, so it never lies past the arrow's
         // base. Radius 12 and offset 8 give left plus 8 plus the inset.
-        paramPath.moveTo(Math.min(this.arrowOffset, this.cornerRadius) + localRectF.left + paramFloat, localRectF.top + this.arrowHeight + paramFloat);
-        paramPath.lineTo(localRectF.left + this.arrowOffset + paramFloat / 2.0F, localRectF.top + this.arrowHeight + paramFloat);
-        paramPath.lineTo(this.arrowWidth / 2.0F + localRectF.left + this.arrowOffset, localRectF.top + paramFloat + paramFloat);
-        paramPath.lineTo(localRectF.left + this.arrowWidth + this.arrowOffset - paramFloat / 2.0F, localRectF.top + this.arrowHeight + paramFloat);
-        paramPath.lineTo(localRectF.right - this.cornerRadius - paramFloat, localRectF.top + this.arrowHeight + paramFloat);
+        path.moveTo(Math.min(this.arrowOffset, this.cornerRadius) + rect.left + inset, rect.top + this.arrowHeight + inset);
+        path.lineTo(rect.left + this.arrowOffset + inset / 2.0F, rect.top + this.arrowHeight + inset);
+        path.lineTo(this.arrowWidth / 2.0F + rect.left + this.arrowOffset, rect.top + inset + inset);
+        path.lineTo(rect.left + this.arrowWidth + this.arrowOffset - inset / 2.0F, rect.top + this.arrowHeight + inset);
+        path.lineTo(rect.right - this.cornerRadius - inset, rect.top + this.arrowHeight + inset);
         // On the top-arrow bubble every top arc and side shifts down by arrowHeight, because the
         // arrow takes that band.
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius, localRectF.top + this.arrowHeight + paramFloat, localRectF.right - paramFloat, localRectF.top + this.cornerRadius + this.arrowHeight), 270.0F, 90.0F);
-        paramPath.lineTo(localRectF.right - paramFloat, localRectF.bottom - this.cornerRadius - paramFloat);
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius, localRectF.bottom - this.cornerRadius, localRectF.right - paramFloat, localRectF.bottom - paramFloat), 0.0F, 90.0F);
-        paramPath.lineTo(localRectF.left + this.cornerRadius + paramFloat, localRectF.bottom - paramFloat);
-        paramPath.arcTo(new RectF(localRectF.left + paramFloat, localRectF.bottom - this.cornerRadius, localRectF.left + this.cornerRadius, localRectF.bottom - paramFloat), 90.0F, 90.0F);
-        paramPath.lineTo(localRectF.left + paramFloat, localRectF.top + this.arrowHeight + this.cornerRadius + paramFloat);
-        paramPath.arcTo(new RectF(localRectF.left + paramFloat, localRectF.top + this.arrowHeight + paramFloat, localRectF.left + this.cornerRadius, this.cornerRadius + localRectF.top + this.arrowHeight), 180.0F, 90.0F);
-        paramPath.close();
+        path.arcTo(new RectF(rect.right - this.cornerRadius, rect.top + this.arrowHeight + inset, rect.right - inset, rect.top + this.cornerRadius + this.arrowHeight), 270.0F, 90.0F);
+        path.lineTo(rect.right - inset, rect.bottom - this.cornerRadius - inset);
+        path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius, rect.right - inset, rect.bottom - inset), 0.0F, 90.0F);
+        path.lineTo(rect.left + this.cornerRadius + inset, rect.bottom - inset);
+        path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius, rect.left + this.cornerRadius, rect.bottom - inset), 90.0F, 90.0F);
+        path.lineTo(rect.left + inset, rect.top + this.arrowHeight + this.cornerRadius + inset);
+        path.arcTo(new RectF(rect.left + inset, rect.top + this.arrowHeight + inset, rect.left + this.cornerRadius, this.cornerRadius + rect.top + this.arrowHeight), 180.0F, 90.0F);
+        path.close();
       }
     }
-    else if (i == 3)
+    else if (directionValue == 3)
     {
-      if ((this.cornerRadius <= 0.0F) || ((paramFloat > 0.0F) && (paramFloat > this.cornerRadius)))
+      if ((this.cornerRadius <= 0.0F) || ((inset > 0.0F) && (inset > this.cornerRadius)))
       {
-        buildBottomArrowPath(localRectF, paramPath, paramFloat);
+        buildBottomArrowPath(rect, path, inset);
       }
       else
       {
-        paramPath.moveTo(localRectF.left + this.cornerRadius + paramFloat, localRectF.top + paramFloat);
-        paramPath.lineTo(localRectF.width() - this.cornerRadius - paramFloat, localRectF.top + paramFloat);
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius, localRectF.top + paramFloat, localRectF.right - paramFloat, localRectF.top + this.cornerRadius), 270.0F, 90.0F);
+        path.moveTo(rect.left + this.cornerRadius + inset, rect.top + inset);
+        path.lineTo(rect.width() - this.cornerRadius - inset, rect.top + inset);
+        path.arcTo(new RectF(rect.right - this.cornerRadius, rect.top + inset, rect.right - inset, rect.top + this.cornerRadius), 270.0F, 90.0F);
         // The right side stops above the arrow band, so the lower arcs sit arrowHeight above the
         // bottom.
-        paramPath.lineTo(localRectF.right - paramFloat, localRectF.bottom - this.arrowHeight - this.cornerRadius - paramFloat);
-        paramPath.arcTo(new RectF(localRectF.right - this.cornerRadius, localRectF.bottom - this.cornerRadius - this.arrowHeight, localRectF.right - paramFloat, localRectF.bottom - this.arrowHeight - paramFloat), 0.0F, 90.0F);
-        paramPath.lineTo(localRectF.left + this.arrowWidth + this.arrowOffset - paramFloat / 2.0F, localRectF.bottom - this.arrowHeight - paramFloat);
-        paramPath.lineTo(this.arrowWidth / 2.0F + (localRectF.left + this.arrowOffset), localRectF.bottom - paramFloat - paramFloat);
-        paramPath.lineTo(localRectF.left + this.arrowOffset + paramFloat / 2.0F, localRectF.bottom - this.arrowHeight - paramFloat);
-        paramPath.lineTo(Math.min(this.cornerRadius, this.arrowOffset) + localRectF.left + paramFloat, localRectF.bottom - this.arrowHeight - paramFloat);
-        paramPath.arcTo(new RectF(localRectF.left + paramFloat, localRectF.bottom - this.cornerRadius - this.arrowHeight, localRectF.left + this.cornerRadius, localRectF.bottom - this.arrowHeight - paramFloat), 90.0F, 90.0F);
-        paramPath.lineTo(localRectF.left + paramFloat, localRectF.top + this.cornerRadius + paramFloat);
-        paramPath.arcTo(new RectF(localRectF.left + paramFloat, paramFloat + localRectF.top, localRectF.left + this.cornerRadius, this.cornerRadius + localRectF.top), 180.0F, 90.0F);
-        paramPath.close();
+        path.lineTo(rect.right - inset, rect.bottom - this.arrowHeight - this.cornerRadius - inset);
+        path.arcTo(new RectF(rect.right - this.cornerRadius, rect.bottom - this.cornerRadius - this.arrowHeight, rect.right - inset, rect.bottom - this.arrowHeight - inset), 0.0F, 90.0F);
+        path.lineTo(rect.left + this.arrowWidth + this.arrowOffset - inset / 2.0F, rect.bottom - this.arrowHeight - inset);
+        path.lineTo(this.arrowWidth / 2.0F + (rect.left + this.arrowOffset), rect.bottom - inset - inset);
+        path.lineTo(rect.left + this.arrowOffset + inset / 2.0F, rect.bottom - this.arrowHeight - inset);
+        path.lineTo(Math.min(this.cornerRadius, this.arrowOffset) + rect.left + inset, rect.bottom - this.arrowHeight - inset);
+        path.arcTo(new RectF(rect.left + inset, rect.bottom - this.cornerRadius - this.arrowHeight, rect.left + this.cornerRadius, rect.bottom - this.arrowHeight - inset), 90.0F, 90.0F);
+        path.lineTo(rect.left + inset, rect.top + this.cornerRadius + inset);
+        path.arcTo(new RectF(rect.left + inset, inset + rect.top, rect.left + this.cornerRadius, this.cornerRadius + rect.top), 180.0F, 90.0F);
+        path.close();
       }
     }
   }
@@ -178,47 +179,47 @@ public final class BubbleShapeDrawable
    * Square-cornered outline with the arrow on the right edge; the body ends arrowWidth short of
    * the right side.
    */
-  public final void buildRightArrowPath(RectF paramRectF, Path paramPath, float paramFloat)
+  public final void buildRightArrowPath(RectF rect, Path path, float inset)
   {
-    paramPath.moveTo(paramRectF.left + paramFloat, paramRectF.top + paramFloat);
-    paramPath.lineTo(paramRectF.width() - this.arrowWidth - paramFloat, paramRectF.top + paramFloat);
-    paramPath.lineTo(paramRectF.right - this.arrowWidth - paramFloat, this.arrowOffset + paramFloat / 2.0F);
-    paramPath.lineTo(paramRectF.right - paramFloat - paramFloat, this.arrowOffset + this.arrowHeight / 2.0F);
-    paramPath.lineTo(paramRectF.right - this.arrowWidth - paramFloat, this.arrowOffset + this.arrowHeight - paramFloat / 2.0F);
-    paramPath.lineTo(paramRectF.right - this.arrowWidth - paramFloat, paramRectF.bottom - paramFloat);
-    paramPath.lineTo(paramRectF.left + paramFloat, paramRectF.bottom - paramFloat);
-    paramPath.lineTo(paramRectF.left + paramFloat, paramRectF.top + paramFloat);
-    paramPath.close();
+    path.moveTo(rect.left + inset, rect.top + inset);
+    path.lineTo(rect.width() - this.arrowWidth - inset, rect.top + inset);
+    path.lineTo(rect.right - this.arrowWidth - inset, this.arrowOffset + inset / 2.0F);
+    path.lineTo(rect.right - inset - inset, this.arrowOffset + this.arrowHeight / 2.0F);
+    path.lineTo(rect.right - this.arrowWidth - inset, this.arrowOffset + this.arrowHeight - inset / 2.0F);
+    path.lineTo(rect.right - this.arrowWidth - inset, rect.bottom - inset);
+    path.lineTo(rect.left + inset, rect.bottom - inset);
+    path.lineTo(rect.left + inset, rect.top + inset);
+    path.close();
   }
   
   /**
    * Square-cornered outline with the arrow on the top edge; the body starts arrowHeight below the
    * top.
    */
-  public final void buildTopArrowPath(RectF paramRectF, Path paramPath, float paramFloat)
+  public final void buildTopArrowPath(RectF rect, Path path, float inset)
   {
-    paramPath.moveTo(paramRectF.left + this.arrowOffset + paramFloat, paramRectF.top + this.arrowHeight + paramFloat);
-    paramPath.lineTo(paramRectF.left + this.arrowOffset + paramFloat / 2.0F, paramRectF.top + this.arrowHeight + paramFloat);
-    paramPath.lineTo(this.arrowWidth / 2.0F + paramRectF.left + this.arrowOffset, paramRectF.top + paramFloat + paramFloat);
-    paramPath.lineTo(paramRectF.left + this.arrowWidth + this.arrowOffset - paramFloat / 2.0F, paramRectF.top + this.arrowHeight + paramFloat);
-    paramPath.lineTo(paramRectF.right - paramFloat, paramRectF.top + this.arrowHeight + paramFloat);
-    paramPath.lineTo(paramRectF.right - paramFloat, paramRectF.bottom - paramFloat);
-    paramPath.lineTo(paramRectF.left + paramFloat, paramRectF.bottom - paramFloat);
-    paramPath.lineTo(paramRectF.left + paramFloat, paramRectF.top + this.arrowHeight + paramFloat);
+    path.moveTo(rect.left + this.arrowOffset + inset, rect.top + this.arrowHeight + inset);
+    path.lineTo(rect.left + this.arrowOffset + inset / 2.0F, rect.top + this.arrowHeight + inset);
+    path.lineTo(this.arrowWidth / 2.0F + rect.left + this.arrowOffset, rect.top + inset + inset);
+    path.lineTo(rect.left + this.arrowWidth + this.arrowOffset - inset / 2.0F, rect.top + this.arrowHeight + inset);
+    path.lineTo(rect.right - inset, rect.top + this.arrowHeight + inset);
+    path.lineTo(rect.right - inset, rect.bottom - inset);
+    path.lineTo(rect.left + inset, rect.bottom - inset);
+    path.lineTo(rect.left + inset, rect.top + this.arrowHeight + inset);
     // The path returns to its start point before closing, so close adds no extra diagonal segment.
-    paramPath.lineTo(paramRectF.left + this.arrowOffset + paramFloat, paramRectF.top + this.arrowHeight + paramFloat);
-    paramPath.close();
+    path.lineTo(rect.left + this.arrowOffset + inset, rect.top + this.arrowHeight + inset);
+    path.close();
   }
   
   @Override
-  public final void draw(Canvas paramCanvas)
+  public final void draw(Canvas canvas)
   {
     // The stroke is drawn first and the fill over it, so the fill hides the stroke's inner half. A
     // zero width skips the stroke.
     if (this.strokeWidth > 0.0F) {
-      paramCanvas.drawPath(this.strokePath, this.strokePaint);
+      canvas.drawPath(this.strokePath, this.strokePaint);
     }
-    paramCanvas.drawPath(this.fillPath, this.fillPaint);
+    canvas.drawPath(this.fillPath, this.fillPaint);
   }
   
   @Override
@@ -238,26 +239,26 @@ public final class BubbleShapeDrawable
   public final int getOpacity()
   {
     // Translucent, because the corners and arrow leave transparent pixels.
-    return -3;
+    return PixelFormat.TRANSLUCENT;
   }
   
   @Override
-  public final void onBoundsChange(Rect paramRect)
+  public final void onBoundsChange(Rect bounds)
   {
-    super.onBoundsChange(paramRect);
+    super.onBoundsChange(bounds);
   }
   
   @Override
-  public final void setAlpha(int paramInt)
+  public final void setAlpha(int alpha)
   {
     // Only the fill paint takes the alpha; the stroke paint keeps its own.
-    this.fillPaint.setAlpha(paramInt);
+    this.fillPaint.setAlpha(alpha);
   }
   
   @Override
-  public final void setColorFilter(ColorFilter paramColorFilter)
+  public final void setColorFilter(ColorFilter colorFilter)
   {
     // The filter applies to the fill paint only; stroke drawing is unaffected.
-    this.fillPaint.setColorFilter(paramColorFilter);
+    this.fillPaint.setColorFilter(colorFilter);
   }
 }
