@@ -10,8 +10,8 @@ public final class BoundsAnimatorListener
 {
   private final ViewBoundsHolder mViewBounds;
   
-  public BoundsAnimatorListener(ViewBoundsHolder paramViewBoundsHolder)
+  public BoundsAnimatorListener(ViewBoundsHolder viewBounds)
   {
-    this.mViewBounds = paramViewBoundsHolder;
+    this.mViewBounds = viewBounds;
   }
 }
