@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import java.io.File;
 
+import unnamed.app.R;
+
 /**
  * Runs the update download in one step. It never returns the suspended marker and yields unit on
  * the first call.
@@ -48,8 +50,8 @@ public final class DownloadUpdateTask extends SuspendLambdaBase implements Binar
       context.registerReceiver(manager.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
       context.getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, manager.downloadObserver);
       DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.url));
-      request.setDescription(context.getString(2131820609));
-      request.setTitle(context.getString(2131820580));
+      request.setDescription(context.getString(R.string.update_description));
+      request.setTitle(context.getString(R.string.update_title));
       File destination = manager.downloadFile;
       ParamChecks.checkNotNull(destination);
       request.setDestinationUri(Uri.fromFile(destination));

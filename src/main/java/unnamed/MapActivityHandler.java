@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import io.github.jqssun.gpssetter.ui.MapActivity;
+import unnamed.app.R;
 
 /**
  * Runs one of several callbacks chosen by type; every branch returns the unit result except the
@@ -60,9 +61,9 @@ public final class MapActivityHandler implements LambdaFunction {
                 if (bl = true ^ bl2) {
                     DialogBuilder dialogBuilder = new DialogBuilder((android.content.Context)mapActivity);
                     DialogParams alertParams = (DialogParams)dialogBuilder.params;
-                    alertParams.title = alertParams.context.getText(2131820617);
+                    alertParams.title = alertParams.context.getText(R.string.location_permission_title);
                     DialogParams alertParams2 = (DialogParams)dialogBuilder.params;
-                    alertParams2.message = alertParams2.context.getText(2131820618);
+                    alertParams2.message = alertParams2.context.getText(R.string.location_permission_message);
                     AlertDialogView alertDialog = dialogBuilder.create();
                     alertDialog.show();
                     mapActivity.alertDialog = alertDialog;
@@ -76,7 +77,7 @@ public final class MapActivityHandler implements LambdaFunction {
                 Context context = (MapActivity)targetObject;
                 // Only a non-null value of exactly -1 picks the first message; null or any other
                 // value picks the second.
-                int n = l != null && l == -1L ? 2131820597 : 2131820749;
+                int n = l != null && l == -1L ? R.string.update_failed : R.string.update_downloaded;
                 ParamChecks.checkExpression("getString(...)", string = context.getString(n));
                 ParamChecks.showMessage(context, string);
                 return unitResult;
