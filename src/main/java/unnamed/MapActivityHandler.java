@@ -13,9 +13,9 @@ public final class MapActivityHandler implements LambdaFunction {
     public final int type;
     public final Object target;
 
-    public MapActivityHandler(int n, Object object) {
-        this.type = n;
-        this.target = object;
+    public MapActivityHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
@@ -24,32 +24,27 @@ public final class MapActivityHandler implements LambdaFunction {
         Object targetObject = this.target;
         switch (this.type) {
             case 3: {
-                MapCoordinates coordinateObject;
-                LaunchOption[] launchOptionArray = MapActivity.launchOptions;
                 // The coordinates must carry a latitude and a longitude, and each is checked
                 // before use.
-                ParamChecks.checkParameter("it", coordinateObject = (MapCoordinates)result);
-                Double d = coordinateObject.latitude;
-                ParamChecks.checkNotNull(d);
-                double d2 = d.doubleValue();
+                MapCoordinates coordinates = (MapCoordinates)result;
+                ParamChecks.checkParameter("it", coordinates);
+                Double latitude = coordinates.latitude;
+                ParamChecks.checkNotNull(latitude);
                 MapActivity mapActivity = (MapActivity)targetObject;
-                mapActivity.setLatitude(d2);
-                Double d3 = coordinateObject.longitude;
-                ParamChecks.checkNotNull(d3);
-                double d4 = d3.doubleValue();
-                MapActivity mapActivity2 = (MapActivity)targetObject;
-                mapActivity2.setLongitude(d4);
+                mapActivity.setLatitude(latitude);
+                Double longitude = coordinates.longitude;
+                ParamChecks.checkNotNull(longitude);
+                mapActivity.setLongitude(longitude);
                 // The location is refreshed only after both coordinates are stored, so it never
                 // sees one old and one new value.
-                mapActivity2.updateLocation();
-                if (mapActivity2.getLoadingDialog().isShowing()) {
-                    mapActivity2.getLoadingDialog().dismiss();
+                mapActivity.updateLocation();
+                if (mapActivity.getLoadingDialog().isShowing()) {
+                    mapActivity.getLoadingDialog().dismiss();
                 }
                 return unitResult;
             }
             case 2: {
-                boolean bl;
-                boolean bl2 = (Boolean)result;
+                boolean granted = (Boolean)result;
                 MapActivity mapActivity = (MapActivity)targetObject;
                 AlertDialogView alertDialogView = mapActivity.alertDialog;
                 if (alertDialogView != null) {
@@ -58,12 +53,11 @@ public final class MapActivityHandler implements LambdaFunction {
                 // The old dialog is always cleared first, so at most one dialog stays referenced;
                 // a new one is shown only when the result is false.
                 mapActivity.alertDialog = null;
-                if (bl = true ^ bl2) {
-                    DialogBuilder dialogBuilder = new DialogBuilder((android.content.Context)mapActivity);
-                    DialogParams alertParams = (DialogParams)dialogBuilder.params;
+                if (!granted) {
+                    DialogBuilder dialogBuilder = new DialogBuilder(mapActivity);
+                    DialogParams alertParams = dialogBuilder.params;
                     alertParams.title = alertParams.context.getText(R.string.location_permission_title);
-                    DialogParams alertParams2 = (DialogParams)dialogBuilder.params;
-                    alertParams2.message = alertParams2.context.getText(R.string.location_permission_message);
+                    alertParams.message = alertParams.context.getText(R.string.location_permission_message);
                     AlertDialogView alertDialog = dialogBuilder.create();
                     alertDialog.show();
                     mapActivity.alertDialog = alertDialog;
@@ -71,29 +65,27 @@ public final class MapActivityHandler implements LambdaFunction {
                 return unitResult;
             }
             case 1: {
-                String string;
-                Long l = (Long)result;
-                LaunchOption[] launchOptionArray = MapActivity.launchOptions;
+                Long downloadId = (Long)result;
                 Context context = (MapActivity)targetObject;
                 // Only a non-null value of exactly -1 picks the first message; null or any other
                 // value picks the second.
-                int n = l != null && l == -1L ? R.string.update_failed : R.string.update_downloaded;
-                ParamChecks.checkExpression("getString(...)", string = context.getString(n));
-                ParamChecks.showMessage(context, string);
+                int messageId = downloadId != null && downloadId == -1L ? R.string.update_failed : R.string.update_downloaded;
+                String message = context.getString(messageId);
+                ParamChecks.checkExpression("getString(...)", message);
+                ParamChecks.showMessage(context, message);
                 return unitResult;
             }
             case 0: {
-                MapCoordinates mapCoordinates;
-                LaunchOption[] launchOptionArray = MapActivity.launchOptions;
-                ParamChecks.checkParameter("it", mapCoordinates = (MapCoordinates)result);
+                MapCoordinates mapCoordinates = (MapCoordinates)result;
+                ParamChecks.checkParameter("it", mapCoordinates);
                 PlatformDeserializationHelper platformDeserializationHelper = ((MapActivity)targetObject).getDeserializationHelper();
                 CoroutineLauncher.launch(platformDeserializationHelper, new MapLocationUpdate(platformDeserializationHelper, mapCoordinates, null));
                 return unitResult;
             }
         }
-        Object object = (ItemCollection)targetObject;
+        ItemCollection collection = (ItemCollection)targetObject;
         // A collection holding itself prints a placeholder here instead of recursing into its own
         // string form.
-        return result == object ? "(this Collection)" : String.valueOf(result);
+        return result == collection ? "(this Collection)" : String.valueOf(result);
     }
 }
