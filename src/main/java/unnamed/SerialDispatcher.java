@@ -17,7 +17,6 @@ public final class SerialDispatcher extends CoroutineTaskDispatcher {
    @Override
    public final boolean isDispatchNeeded(ExecutionContext context) {
       ParamChecks.checkParameter("context", context);
-      BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
       if (MainDispatcherHolder.MAIN.immediate.isDispatchNeeded(context)) {
          return true;
       } else {
@@ -32,12 +31,11 @@ public final class SerialDispatcher extends CoroutineTaskDispatcher {
    public final void dispatch(ExecutionContext context, Runnable block) {
       ParamChecks.checkParameter("context", context);
       PausableQueue queue = this.taskQueue;
-      BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
       MainDispatcher immediate = MainDispatcherHolder.MAIN.immediate;
       boolean canRun = queue.finished || !queue.paused;
       if (!immediate.isDispatchNeeded(context) && !canRun) {
          // A refused offer throws rather than dropping the block.
-         if (!((ArrayDeque) queue.queue).offer(block)) {
+         if (!queue.queue.offer(block)) {
             throw new IllegalStateException("cannot enqueue any more runnables");
          }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DispatcherRegistry {
-   public static final BackgroundDispatcher DEFAULT = new BackgroundDispatcher();
-
-   private DispatcherRegistry() {
-   }
-}
