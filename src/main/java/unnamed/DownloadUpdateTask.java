@@ -34,7 +34,6 @@ public final class DownloadUpdateTask extends SuspendLambdaBase implements Binar
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
       ParamChecks.checkResult(result);
       Context context = this.context;
       // The file goes under "updates" in the external cache directory; the result of mkdirs is not
@@ -57,7 +56,7 @@ public final class DownloadUpdateTask extends SuspendLambdaBase implements Binar
       request.setDestinationUri(Uri.fromFile(destination));
       long downloadId = manager.downloadManager.enqueue(request);
       // The enqueue id is kept on the manager, boxed as a Long.
-      manager.downloadId = new Long(downloadId);
+      manager.downloadId = Long.valueOf(downloadId);
       return UnitResult.INSTANCE;
    }
 
