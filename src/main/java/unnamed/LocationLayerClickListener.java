@@ -26,9 +26,9 @@ public final class LocationLayerClickListener implements MapClickListener {
       if (map.queryRenderedFeatures(map.getProjection().toScreenLocation(latLng), "mapbox-location-background-layer", "mapbox-location-foreground-layer", "mapbox-location-bearing-layer").isEmpty()) {
          return false;
       } else {
-         Iterator iterator = controller.clickListeners.iterator();
+         Iterator<ActionCallback> iterator = controller.clickListeners.iterator();
          while (iterator.hasNext()) {
-            ((ActionCallback) iterator.next()).onAction();
+            iterator.next().onAction();
          }
          return true;
       }
